@@ -1,0 +1,57 @@
+package com.quavelor.presentation.contract;
+
+import com.quavelor.common.views.activities.ProgressActivity;
+import com.quavelor.presentation.model.ShipmentInfoViewModel;
+import com.quavelor.presentation.model.ShipmentReferenceViewModel;
+
+/**
+ * Contract for the timeline screen. stopIndex arguments match the Stop.index values copied into
+ * the view models.
+ */
+public interface ShipmentTimelineView {
+
+    void updateShipmentHeader(ShipmentInfoViewModel infoModel, ShipmentReferenceViewModel referenceModel);
+
+    void presentDeliverDialog(int stopIndex);
+
+    void presentCheckInDialog(int stopIndex);
+
+    /**
+     * geofenceEventTime is a boxed Long and may be null.
+     */
+    void presentStillInFacilityDialog(int stopIndex, boolean isLastStop, Long geofenceEventTime);
+
+    void presentNotInFacilityAnymoreDialog();
+
+    void presentFacilityOutOfRangeDialog();
+
+    void presentCheckOutDialog(int stopIndex);
+
+    void presentDetentionStartingDialog(int stopIndex);
+
+    void presentDetentionStoppedDialog(long detentionMinutes);
+
+    /**
+     * checkedInAt is a boxed Long and may be null.
+     */
+    void presentDetentionTimer(Long checkedInAt);
+
+    void removeDetentionTimer();
+
+    void presentErrorScreen();
+
+    void presentSuccessScreen();
+
+    void handleFetchShipmentError();
+
+    void presentInProgressView();
+
+    void dismissInProgressView(ProgressActivity.ProgressActivityListener listener);
+
+    void reloadShipmentData();
+
+    void presentShipmentStopScreen(String shipmentId, int stopIndex);
+
+    void presentStartShipmentDialog();
+
+}

@@ -1,0 +1,16 @@
+package com.quavelor.settings.views.activities;
+
+import com.quavelor.common.views.activities.WebViewActivity;
+
+public class PrivacyPolicyActivity extends WebViewActivity {
+    @Override
+    public String getToolbarTitle() {
+        return "Privacy Policy";
+    }
+
+    @Override
+    public String getURL() {
+        // Loads a page bundled in the app's assets, so no network is needed.
+        return "file:///android_asset/privacy-policy.html";
+    }
+}

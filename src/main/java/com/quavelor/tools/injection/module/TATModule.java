@@ -1,0 +1,10 @@
+package com.quavelor.tools.injection.module;
+
+import dagger.Module;
+
+/**
+ * Empty module: contributes no bindings wherever it is installed.
+ */
+@Module
+public class TATModule {
+}
