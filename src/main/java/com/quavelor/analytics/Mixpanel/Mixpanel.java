@@ -88,7 +88,7 @@ public class Mixpanel implements AnalyticsInterface {
 		// The phone number is the identity; without a user or a phone number, events stay on the
 		// library's anonymous id.
 		if (loggedUser != null) {
-			String phone = loggedUser.realmGet$phoneNumber();
+			String phone = loggedUser.phoneNumber;
 			if (phone != null) {
 				api.alias(phone, null);
 				api.identify(phone);

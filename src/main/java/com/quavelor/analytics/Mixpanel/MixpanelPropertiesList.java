@@ -30,10 +30,10 @@ public class MixpanelPropertiesList {
 		// Any exception stops the list at the entries added so far, so a failing battery read
 		// drops Battery and everything after it.
 		try {
-			properties.add(new Pair<>("First Name", account.realmGet$firstName()));
-			properties.add(new Pair<>("Last Name", account.realmGet$lastName()));
-			properties.add(new Pair<>("Email", account.realmGet$email()));
-			properties.add(new Pair<>("Phone", account.realmGet$phoneNumber()));
+			properties.add(new Pair<>("First Name", account.firstName));
+			properties.add(new Pair<>("Last Name", account.lastName));
+			properties.add(new Pair<>("Email", account.email));
+			properties.add(new Pair<>("Phone", account.phoneNumber));
 			properties.add(new Pair<>("Account Type", "driver"));
 			// The fraction is scaled and truncated: 0.537 becomes "53%". "%%" prints a literal
 			// percent sign.
@@ -41,9 +41,9 @@ public class MixpanelPropertiesList {
 			properties.add(new Pair<>("Charging", String.valueOf(batteryStatusChecker.isCharging())));
 			properties.add(new Pair<>("Language", Locale.getDefault().getLanguage()));
 			// Carrier and MC Number are added only for accounts that have a carrier.
-			if (account.realmGet$carrier() != null) {
-				properties.add(new Pair<>("Carrier", account.realmGet$carrier().realmGet$name()));
-				properties.add(new Pair<>("MC Number", account.realmGet$carrier().realmGet$mcNumber()));
+			if (account.carrier != null) {
+				properties.add(new Pair<>("Carrier", account.carrier.name));
+				properties.add(new Pair<>("MC Number", account.carrier.mcNumber));
 			}
 		} catch (Exception ex) {
 			// Ignored

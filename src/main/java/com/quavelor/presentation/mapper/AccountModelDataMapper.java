@@ -14,16 +14,16 @@ public class AccountModelDataMapper {
      */
     public AccountInfoViewModel map(Account account) {
 
-        String avatarUrl = account.realmGet$avatarUrl();
+        String avatarUrl = account.avatarUrl;
 
         String fullName = "";
 
-        if (account.realmGet$firstName() != null && account.realmGet$lastName() != null) {
-            fullName = String.format("%s %s", account.realmGet$firstName(), account.realmGet$lastName());
-        } else if (account.realmGet$firstName() != null) {
-            fullName = account.realmGet$firstName();
-        } else if (account.realmGet$lastName() != null) {
-            fullName = account.realmGet$lastName();
+        if (account.firstName != null && account.lastName != null) {
+            fullName = String.format("%s %s", account.firstName, account.lastName);
+        } else if (account.firstName != null) {
+            fullName = account.firstName;
+        } else if (account.lastName != null) {
+            fullName = account.lastName;
         }
 
         return new AccountInfoViewModel(avatarUrl, fullName);

@@ -12,6 +12,6 @@ public class CarrierModelDataMapper {
      * Passes the carrier name through unchanged, null included.
      */
     public CarrierInfoViewModel map(Carrier carrier) {
-        return new CarrierInfoViewModel(carrier.realmGet$name());
+        return new CarrierInfoViewModel(carrier.name);
     }
 }

@@ -74,6 +74,11 @@ public class ApplicationModule {
     @BaseUrl
     @Provides
     String provideBaseUrl(Environment currentEnvironment) {
+        // The api.base.url system property, when set, points every environment at that backend.
+        String configuredUrl = System.getProperty("api.base.url");
+        if (configuredUrl != null) {
+            return configuredUrl;
+        }
         if (Environment.PRODUCTION.equals(currentEnvironment)) {
             return "https://api.freight-app.example/";
         } else if (Environment.STAGING.equals(currentEnvironment)) {

@@ -1,19 +1,15 @@
 package com.quavelor.shipments.utils.geofence;
 
-import android.app.Application;
-
 import com.quavelor.domain.model.Shipment;
 import com.quavelor.domain.model.Stop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShipmentGeofenceIdTest {
 
     @Test

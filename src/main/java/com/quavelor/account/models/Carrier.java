@@ -1,0 +1,19 @@
+package com.quavelor.account.models;
+
+import io.realm.RealmModel;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
+
+/**
+ * The driver's carrier, stored in Realm. The MC and DOT numbers are strings, so leading zeros are
+ * kept.
+ */
+@RealmClass
+public class Carrier implements RealmModel {
+
+    @PrimaryKey
+    public String id;
+    public String name;
+    public String mcNumber;
+    public String dotNumber;
+}
