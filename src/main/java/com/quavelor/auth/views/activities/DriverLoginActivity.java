@@ -113,6 +113,8 @@ public class DriverLoginActivity extends ContainerBackgroundActivity {
     @Override
     public void onResume() {
         super.onResume();
+        // Shakes are listened for only while the screen shows.
+        sensorManager.registerListener(shakeDetector, accelerometer, SensorManager.SENSOR_DELAY_UI);
         // The last number sent is restored on every resume and overwrites the field. Setting the
         // text fires onPhoneNumberTextChanged, so the button enables when it holds ten digits.
         String previousPhoneNumber = PreferencesController.getMyPhoneNumber();
@@ -137,6 +139,7 @@ public class DriverLoginActivity extends ContainerBackgroundActivity {
         // does not outlive the paused window.
         if (visibleDialog != null && visibleDialog.isShowing())
             visibleDialog.dismiss();
+        sensorManager.unregisterListener(shakeDetector);
         super.onPause();
     }
 
