@@ -24,6 +24,7 @@ public class GooglePlayDriver implements Driver {
     public void schedule(Job job) {
         synchronized (GooglePlayDriver.class) {
             if (job.shouldReplaceCurrent() || !SCHEDULED.containsKey(job.getTag())) {
+                job.needsReschedule = null;
                 SCHEDULED.put(job.getTag(), job);
             }
         }

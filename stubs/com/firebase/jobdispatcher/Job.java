@@ -41,7 +41,7 @@ public class Job implements JobParameters {
         return replaceCurrent;
     }
 
-    /** What the last run reported through jobFinished; null before the job has finished a run. */
+    /** What the last run reported through jobFinished; null until a run since scheduling has finished. */
     public Boolean getNeedsReschedule() {
         return needsReschedule;
     }

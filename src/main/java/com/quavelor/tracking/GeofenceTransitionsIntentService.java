@@ -89,10 +89,12 @@ public class GeofenceTransitionsIntentService extends IntentService {
    * A null shipment or one without stops posts nothing. Fetch errors are logged and not rethrown.
    */
   private void presentNotificationForGeofence(ShipmentGeofence geofence, String identifier, int transition) {
-    // The first stop having index 0 marks the shipment's pick-up stop
+    // The geofence's stop is found by its coordinates; the stop with index 0 is the pick-up
     Disposable disposable = shipmentRepository.fetchById(geofence.shipmentId)
         .filter(this::isValidShipment)
-        .map(shipment -> (Stop) shipment.stops.get(0))
+        .flattenAsObservable(shipment -> shipment.stops)
+        .filter(stop -> stop.latitude == geofence.latitude && stop.longitude == geofence.longitude)
+        .firstElement()
         .map(stop -> stop.index == 0)
         .map(isPickUp -> getNotificationForGeofence(transition, isPickUp))
         .filter(notification -> notification != null)

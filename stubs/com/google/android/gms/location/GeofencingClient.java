@@ -28,8 +28,14 @@ public class GeofencingClient {
     private static final LocationListener LISTENER = GeofencingClient::onLocationChanged;
     private static Context context;
 
+    /** The fences live with the application: a new application instance starts with none. */
     GeofencingClient(Context context) {
-        GeofencingClient.context = context.getApplicationContext();
+        synchronized (FENCES) {
+            if (context.getApplicationContext() != GeofencingClient.context) {
+                FENCES.clear();
+                GeofencingClient.context = context.getApplicationContext();
+            }
+        }
     }
 
     /** Fences with a request id already registered replace the earlier ones. */
