@@ -12,10 +12,6 @@ public class AccountInfoViewModel {
         this.fullName = fullName;
     }
 
-    public String getAvatarUrl() {
-        return avatarUrl;
-    }
-
     public String getFullName() {
         return fullName;
     }
