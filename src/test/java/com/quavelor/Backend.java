@@ -1,5 +1,6 @@
 package com.quavelor;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -7,6 +8,8 @@ import android.os.Looper;
 import com.quavelor.account.models.Account;
 import com.quavelor.auth.models.AccessToken;
 import com.quavelor.data.source.authentication.AuthenticationRepository;
+import com.quavelor.presentation.view.activity.MainActivity;
+import com.quavelor.presentation.view.activity.ShipmentTimelineActivity;
 import com.quavelor.tracking.LiveTrackerAlarm;
 
 import org.junit.rules.ExternalResource;
@@ -73,6 +76,29 @@ public class Backend extends ExternalResource {
             Account account = Realm.getDefaultInstance().where(Account.class).findFirst();
             return account != null && account.carrier != null;
         });
+    }
+
+    /** The main screen of the logged-in driver, with location permission granted. */
+    public MainActivity openMain(String phoneNumber) {
+        shadowOf(LoadsmartApplication.getInstance()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        startLoggedIn(phoneNumber);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /**
+     * The timeline of one of the logged-in driver's shipments, with location permission granted.
+     * The shipments list is fetched first, as the list screen does; the timeline reads its cache.
+     */
+    public ShipmentTimelineActivity openTimeline(String phoneNumber, String shipmentId) {
+        LoadsmartApplication app = LoadsmartApplication.getInstance();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        startLoggedIn(phoneNumber);
+        app.getApplicationDIComponent().shipmentRepository().fetch().blockingGet();
+        Intent intent = new Intent(app, ShipmentTimelineActivity.class)
+                .putExtra(ShipmentTimelineActivity.EXTRA_KEY_SHIPMENT_ID, shipmentId);
+        ShipmentTimelineActivity timeline = Robolectric.buildActivity(ShipmentTimelineActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return timeline;
     }
 
     /** Builds the activity that the given one started last, resumed and visible. */

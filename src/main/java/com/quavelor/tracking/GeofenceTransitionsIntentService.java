@@ -10,7 +10,6 @@ import com.quavelor.LoadsmartApplication;
 import com.quavelor.common.services.gcm.BasicNotification;
 import com.quavelor.data.source.shipment.ShipmentRepository;
 import com.quavelor.domain.model.Shipment;
-import com.quavelor.domain.model.Stop;
 import com.quavelor.shipments.notifications.CheckInAtDeliveryNotification;
 import com.quavelor.shipments.notifications.CheckInAtPickUpNotification;
 import com.quavelor.shipments.notifications.CheckOutFromDeliveryNotification;

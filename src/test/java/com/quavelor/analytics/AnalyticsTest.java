@@ -1,6 +1,5 @@
 package com.quavelor.analytics;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.BatteryManager;
 

@@ -1,6 +1,5 @@
 package com.quavelor.shipments;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -143,15 +142,7 @@ public class ShipmentTimelineTest {
     }
 
     private void open(String phoneNumber, String shipmentId) {
-        LoadsmartApplication app = LoadsmartApplication.getInstance();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        backend.startLoggedIn(phoneNumber);
-        // The list screen fetches the shipments first; the timeline reads them from the cache.
-        app.getApplicationDIComponent().shipmentRepository().fetch().blockingGet();
-        Intent intent = new Intent(app, ShipmentTimelineActivity.class)
-                .putExtra(ShipmentTimelineActivity.EXTRA_KEY_SHIPMENT_ID, shipmentId);
-        timeline = Robolectric.buildActivity(ShipmentTimelineActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        timeline = backend.openTimeline(phoneNumber, shipmentId);
     }
 
     private TextView button(int row) {

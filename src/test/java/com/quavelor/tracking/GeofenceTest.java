@@ -1,6 +1,5 @@
 package com.quavelor.tracking;
 
-import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -10,7 +9,6 @@ import android.os.Looper;
 
 import com.quavelor.Backend;
 import com.quavelor.LoadsmartApplication;
-import com.quavelor.presentation.view.activity.ShipmentTimelineActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,12 +33,8 @@ public class GeofenceTest {
     @Test
     public void enteringAndLeavingTheOpenedShipmentsStopsAsksToCheckInAndOut() {
         LoadsmartApplication app = LoadsmartApplication.getInstance();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        backend.startLoggedIn(Backend.MARIA);
-        app.getApplicationDIComponent().shipmentRepository().fetch().blockingGet();
-        Robolectric.buildActivity(ShipmentTimelineActivity.class, new Intent(app, ShipmentTimelineActivity.class)
-                .putExtra(ShipmentTimelineActivity.EXTRA_KEY_SHIPMENT_ID, "shp-101")).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Opening the timeline watches the shipment's stops.
+        backend.openTimeline(Backend.MARIA, "shp-101");
 
         List<String> titles = new ArrayList<>();
         // Far from both stops, then at the pick-up in Dallas, away, at the delivery in Houston, away.

@@ -1,6 +1,5 @@
 package com.quavelor.presentation.view.activity;
 
-import android.Manifest;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,7 +35,7 @@ public class MainActivityTest {
 
     @Test
     public void showsTheDriverAndCarrierAndOpensTheOtherScreens() {
-        MainActivity main = startMain();
+        MainActivity main = backend.openMain(Backend.MARIA);
 
         assertEquals("Maria Lopez", ((TextView) main.findViewById(R.id.main_account_name_text_view)).getText().toString());
         assertEquals("Lone Star Freight", ((TextView) main.findViewById(R.id.main_carrier_name_text_view)).getText().toString());
@@ -49,7 +47,7 @@ public class MainActivityTest {
 
     @Test
     public void logoutAsksThenForgetsTheDriver() {
-        MainActivity main = startMain();
+        MainActivity main = backend.openMain(Backend.MARIA);
 
         main.onOptionsItemSelected(new RoboMenuItem(R.id.menu_main_logout));
         AlertDialog confirmation = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -70,9 +68,4 @@ public class MainActivityTest {
         assertTrue(Backend.next(main) instanceof LocationServicesDeniedActivity);
     }
 
-    private MainActivity startMain() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        backend.startLoggedIn(Backend.MARIA);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
 }

@@ -1,6 +1,5 @@
 package com.quavelor.presentation.view.fragment;
 
-import android.Manifest;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
@@ -34,7 +32,7 @@ public class ShipmentsListTest {
 
     @Test
     public void listsCurrentThenPastShipmentsAndOpensTheTappedOne() {
-        MainActivity main = startMain(Backend.MARIA);
+        MainActivity main = backend.openMain(Backend.MARIA);
         RecyclerView list = awaitList(main);
 
         // Upcoming and ongoing are current; the proof-pending and paid ones are past; the canceled
@@ -53,7 +51,7 @@ public class ShipmentsListTest {
 
     @Test
     public void cachedShipmentsStayWhenTheServiceCannotBeReached() {
-        awaitList(startMain(Backend.MARIA));
+        awaitList(backend.openMain(Backend.MARIA));
         backend.server.stop();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -66,18 +64,12 @@ public class ShipmentsListTest {
 
     @Test
     public void driverWithoutShipmentsIsToldSo() {
-        MainActivity main = startMain(Backend.LEE);
+        MainActivity main = backend.openMain(Backend.LEE);
         TextView message = main.findViewById(R.id.main_message_text_view);
         Backend.waitFor(() -> message.getVisibility() == View.VISIBLE);
 
         assertEquals(main.getString(R.string.main_no_shipments), message.getText().toString());
         assertTrue(((RecyclerView) main.findViewById(R.id.shipments_list_recycler_view)).getAdapter().getItemCount() == 0);
-    }
-
-    private MainActivity startMain(String phoneNumber) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        backend.startLoggedIn(phoneNumber);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     private static RecyclerView awaitList(MainActivity main) {

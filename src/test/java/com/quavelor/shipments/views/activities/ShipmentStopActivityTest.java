@@ -1,16 +1,14 @@
 package com.quavelor.shipments.views.activities;
 
-import android.Manifest;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 import com.quavelor.Backend;
-import com.quavelor.LoadsmartApplication;
 import com.quavelor.R;
 import com.quavelor.presentation.view.activity.ShipmentTimelineActivity;
 import com.quavelor.shipments.views.AccessorialsLayout;
@@ -18,7 +16,6 @@ import com.quavelor.shipments.views.AccessorialsLayout;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -82,16 +79,8 @@ public class ShipmentStopActivityTest {
     }
 
     private ShipmentStopActivity openFirstStopOf(String shipmentId) {
-        LoadsmartApplication app = LoadsmartApplication.getInstance();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        backend.startLoggedIn(Backend.MARIA);
-        app.getApplicationDIComponent().shipmentRepository().fetch().blockingGet();
-        Intent intent = new Intent(app, ShipmentTimelineActivity.class)
-                .putExtra(ShipmentTimelineActivity.EXTRA_KEY_SHIPMENT_ID, shipmentId);
-        ShipmentTimelineActivity timeline = Robolectric.buildActivity(ShipmentTimelineActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        android.support.v7.widget.RecyclerView rows = timeline.findViewById(R.id.shipment_timeline_recycler_view);
+        ShipmentTimelineActivity timeline = backend.openTimeline(Backend.MARIA, shipmentId);
+        RecyclerView rows = timeline.findViewById(R.id.shipment_timeline_recycler_view);
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.shipment_timeline_list_item_map_icon).performClick();
         return (ShipmentStopActivity) Backend.next(timeline);
     }
