@@ -5,8 +5,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 
 /**
- * The driver's carrier, stored in Realm. The MC and DOT numbers are strings, so leading zeros are
- * kept.
+ * The driver's carrier, stored in Realm. The MC number is a string, so leading zeros are kept.
  */
 @RealmClass
 public class Carrier implements RealmModel {
@@ -15,5 +14,4 @@ public class Carrier implements RealmModel {
     public String id;
     public String name;
     public String mcNumber;
-    public String dotNumber;
 }

@@ -8,9 +8,9 @@ import butterknife.ButterKnife;
 import butterknife.OnItemClick;
 
 import com.quavelor.R;
+import com.quavelor.common.EnvironmentManager;
 import com.quavelor.common.adapters.EnvironmentOptionsListAdapter;
 import com.quavelor.common.models.Environment;
-import com.quavelor.data.source.common.sharedPreferences.SharedPreferencesEnvironmentDataSource_Factory;
 import com.quavelor.presentation.view.activity.BaseActivity;
 
 /**
@@ -33,8 +33,7 @@ public class EnvironmentActivity extends BaseActivity {
     @OnItemClick(R.id.environment_activity_list_view)
     void environmentSelected(int position) {
         Environment environment = (Environment) listView.getItemAtPosition(position);
-        SharedPreferencesEnvironmentDataSource_Factory.newSharedPreferencesEnvironmentDataSource(this)
-                .setCurrentEnvironment(com.quavelor.data.Environment.valueOf(environment.name()));
+        new EnvironmentManager().setCurrentEnvironment(environment);
         setResult(RESULT_OK);
         finish();
     }

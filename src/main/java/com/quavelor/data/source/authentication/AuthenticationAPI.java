@@ -17,7 +17,7 @@ import retrofit2.http.POST;
 public interface AuthenticationAPI {
 
     /**
-     * The SMS carries a loadsmart:// link whose "code" parameter logs the driver in.
+     * The SMS carries the app's login link, whose "code" parameter logs the driver in.
      */
     @POST("/api/v2/auth/sms_link")
     Completable requestSMSWithDirectLinkLogin(@Body SMSRequestEntity smsRequest);

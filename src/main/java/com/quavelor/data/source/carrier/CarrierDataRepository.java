@@ -39,7 +39,6 @@ public class CarrierDataRepository implements CarrierRepository {
         carrier.id = entity.id;
         carrier.name = entity.name;
         carrier.mcNumber = entity.mcNumber;
-        carrier.dotNumber = entity.dotNumber;
         return carrier;
     }
 }
