@@ -19,8 +19,8 @@ public class Events {
 	public static final String CHECK_OUT = "Check Out";
 	public static final String TAT = "TAT";
 
-	public static final String DETENTION_STARTED = "Detention Stopped";
-	public static final String DETENTION_STOPPED = "Detention Started";
+	public static final String DETENTION_STARTED = "Detention Started";
+	public static final String DETENTION_STOPPED = "Detention Stopped";
 
 	public static final String TRACKING_FAILED = "Tracking Failed";
 	public static final String TRACKING_SUCCEEDED = "Tracking Succeeded";

@@ -148,10 +148,10 @@ public class MapViewUtils {
         googleMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
             @Override
             public void onMapLoaded() {
-                // Fits the bounds with an 80 px margin. The zoom animation to 15 then replaces the
-                // fitted zoom level and keeps the center.
+                // Fits the bounds with an 80 px margin. A single location has no extent to fit, so
+                // the zoom animation to 15 then replaces the fitted zoom level and keeps the center.
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 80));
-                googleMap.animateCamera(CameraUpdateFactory.zoomTo(15f));
+                if (locations.length == 1) googleMap.animateCamera(CameraUpdateFactory.zoomTo(15f));
             }
         });
     }

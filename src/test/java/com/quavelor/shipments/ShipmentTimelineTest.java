@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import io.realm.Realm;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -106,13 +108,14 @@ public class ShipmentTimelineTest {
 
         assertTrue(message().startsWith("Detention time has started"));
         Backend.waitFor(() -> {
-            timeline.invalidateOptionsMenu();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             ShadowActivity activity = shadowOf(timeline);
             return activity.getOptionsMenu() != null && activity.getOptionsMenu().size() == 1;
         });
         DetentionTimer timer = shadowOf(timeline).getOptionsMenu().getItem(0).getActionView().findViewById(R.id.detention_timer);
         assertTrue(((TextView) timer.findViewById(R.id.timer_text_view)).getText().toString().matches("\\d\\d+:\\d\\d"));
+        // Turning the device re-creates the detention dialog with its hours.
+        assertTrue(messagesAfterRecreation().stream().anyMatch(message -> message.matches("Detention time has started after \\d+ hours.*")));
     }
 
     @Test
@@ -127,7 +130,9 @@ public class ShipmentTimelineTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 
         assertNotNull(cached("shp-202").stops.get(0).checkedOutAt);
-        assertTrue(message().startsWith("Detention stopped. Total time: "));
+        String stopped = message();
+        assertTrue(stopped.startsWith("Detention stopped. Total time: "));
+        assertTrue(messagesAfterRecreation().contains(stopped));
     }
 
     @Test
@@ -153,7 +158,19 @@ public class ShipmentTimelineTest {
 
     private static String message() {
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        return message(ShadowDialog.getLatestDialog());
+    }
+
+    /** Re-creates the timeline as a turn of the device does, and reads the dialogs it then shows. */
+    private List<String> messagesAfterRecreation() {
+        int shown = ShadowDialog.getShownDialogs().size();
+        timeline.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size())
+                .stream().map(ShipmentTimelineTest::message).collect(Collectors.toList());
+    }
+
+    private static String message(Dialog dialog) {
         TextView message = dialog.findViewById(R.id.shipment_status_change_confirmation_dialog_message);
         return (message != null ? message : (TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }

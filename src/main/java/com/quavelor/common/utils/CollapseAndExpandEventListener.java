@@ -26,8 +26,9 @@ public class CollapseAndExpandEventListener implements View.OnTouchListener {
         // An openedHeight of 0 means the opened height is measured from the view's content
         // instead.
         if (openedHeight == 0f) {
-            view.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
-            view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            if (view.getLayoutParams() == null) view.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
+            view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
             this.openedHeight = view.getMeasuredHeight();
         } else {

@@ -12,7 +12,7 @@ public class RemotePDFIntent extends Intent {
         super(Intent.ACTION_VIEW);
         // Opens the PDF through a web viewer page rather than a local PDF app, hence the text/html
         // type.
-        Uri uri = Uri.parse("https://docs.google.com/viewer?url=" + url);
+        Uri uri = Uri.parse("https://docs.google.com/viewer?url=" + Uri.encode(url));
         setDataAndType(uri, "text/html");
     }
 }

@@ -48,7 +48,7 @@ public class DetentionTimer extends FrameLayout {
                     TimeUnit.SECONDS.toSeconds(elapsedSeconds % 60));
         } else {
             timeInHourFormat = String.format("%02d:%02d",
-                    TimeUnit.SECONDS.toHours(elapsedSeconds % 216_000),
+                    TimeUnit.SECONDS.toHours(elapsedSeconds),
                     TimeUnit.SECONDS.toMinutes(elapsedSeconds % 3_600)
             );
         }

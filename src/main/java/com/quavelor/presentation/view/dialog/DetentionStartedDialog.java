@@ -2,6 +2,7 @@ package com.quavelor.presentation.view.dialog;
 
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 
 import com.quavelor.R;
@@ -15,14 +16,22 @@ import com.quavelor.shipments.views.dialogs.ShipmentStatusChangeDialog;
 public class DetentionStartedDialog extends ShipmentStatusChangeDialog {
 
     /**
-     * Set only by the constructor and substituted into the detention start warning as its single
-     * int format argument.
+     * Argument key of the hours, set only by the constructor and substituted into the detention
+     * start warning as its single int format argument. The arguments outlive re-creation.
      */
-    private int elapsedHours;
+    private static final String ELAPSED_HOURS_KEY = "elapsedHours";
+
+    /**
+     * Used by the system to re-create the dialog, which keeps its arguments.
+     */
+    public DetentionStartedDialog() {
+    }
 
     @SuppressLint("ValidFragment")
     public DetentionStartedDialog(int elapsedHours) {
-        this.elapsedHours = elapsedHours;
+        Bundle arguments = new Bundle();
+        arguments.putInt(ELAPSED_HOURS_KEY, elapsedHours);
+        setArguments(arguments);
     }
 
     @Override
@@ -34,7 +43,7 @@ public class DetentionStartedDialog extends ShipmentStatusChangeDialog {
     public String getMessage() {
         // Uses the default locale, so the resource string needs exactly one placeholder that
         // accepts an int.
-        return String.format(getResources().getString(R.string.detention_start_warning), elapsedHours);
+        return String.format(getResources().getString(R.string.detention_start_warning), getArguments().getInt(ELAPSED_HOURS_KEY));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.quavelor.presentation.view.dialog;
 
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 
 import com.quavelor.R;
@@ -12,11 +13,13 @@ import com.quavelor.shipments.views.dialogs.ShipmentStatusChangeDialog;
  */
 public class DetentionStoppedDialog extends ShipmentStatusChangeDialog {
 
-    private String timeFormat;
+    /**
+     * Argument key of the time text. The arguments outlive re-creation.
+     */
+    private static final String TIME_FORMAT_KEY = "timeFormat";
 
     /**
-     * With this constructor timeFormat stays null, and the message is formatted with a null
-     * argument.
+     * Used by the system to re-create the dialog, which keeps its arguments.
      */
     public DetentionStoppedDialog() {
 
@@ -24,7 +27,9 @@ public class DetentionStoppedDialog extends ShipmentStatusChangeDialog {
 
     @SuppressLint("ValidFragment")
     public DetentionStoppedDialog(String timeFormat) {
-        this.timeFormat = timeFormat;
+        Bundle arguments = new Bundle();
+        arguments.putString(TIME_FORMAT_KEY, timeFormat);
+        setArguments(arguments);
     }
 
     @Override
@@ -34,8 +39,8 @@ public class DetentionStoppedDialog extends ShipmentStatusChangeDialog {
 
     @Override
     public String getMessage() {
-        // timeFormat is inserted as given; no time formatting happens in this class.
-        return String.format(getResources().getString(R.string.detention_stopped), timeFormat);
+        // The time text is inserted as given; no time formatting happens in this class.
+        return String.format(getResources().getString(R.string.detention_stopped), getArguments().getString(TIME_FORMAT_KEY));
     }
 
     @Override

@@ -284,7 +284,7 @@ public class ShipmentTimelineFragment extends Fragment implements ShipmentTimeli
         // interval emits 0, 1, 2 and so on, the first after one second. A start of 120 shows 120,
         // then 121. Each tick rebuilds the menu.
         Disposable disposable = Observable.interval(1, TimeUnit.SECONDS)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext((tick) -> {
                     detentionElapsedSeconds = startDetentionTimestamp + tick;
                     refreshActionBar();
@@ -358,7 +358,7 @@ public class ShipmentTimelineFragment extends Fragment implements ShipmentTimeli
             );
 
             dialog = new DetentionStoppedDialog(formattedElapsed);
-            dialog.setOnConfirmCallback(() -> dialog.dismiss());
+            dialog.setOnConfirmCallback(dialog::dismiss);
             dialog.show(getFragmentManager());
         }, 3500);
     }
