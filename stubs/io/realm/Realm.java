@@ -1,8 +1,9 @@
 // Stand-in for Realm (Realm's native library runs on Android devices only): a process-wide,
 // thread-safe, in-memory object store. Objects are kept as they are handed in, one list per class;
 // copyToRealmOrUpdate replaces the stored object with the same @PrimaryKey value or adds it, and
-// objects handed back stay usable after close(). A transaction holds the store's lock, so writes of
-// one thread do not interleave with another's.
+// objects handed back stay usable after close(), so copyFromRealm's detached copy is the object
+// itself. A transaction holds the store's lock, so writes of one thread do not interleave with
+// another's.
 package io.realm;
 
 import android.content.Context;
@@ -94,6 +95,16 @@ public class Realm {
             stored.add(copyToRealmOrUpdate(object));
         }
         return stored;
+    }
+
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        return object;
+    }
+
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
+        List<E> detached = new ArrayList<>();
+        objects.forEach(detached::add);
+        return detached;
     }
 
     public void deleteAll() {

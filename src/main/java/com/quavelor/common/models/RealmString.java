@@ -16,12 +16,12 @@ public class RealmString extends RealmObject {
     }
 
     /**
-     * Matches only an instance of exactly the same class with an equal value.
+     * Matches only a RealmString, stored or not, with an equal value.
      */
     public boolean equals(Object obj) {
         if (obj == null) return false;
 
-        if (obj.getClass() != this.getClass()) return false;
+        if (!(obj instanceof RealmString)) return false;
 
         if (obj instanceof String) {
             return this.value.equals(obj);

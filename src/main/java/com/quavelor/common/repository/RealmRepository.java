@@ -57,11 +57,20 @@ public abstract class RealmRepository<T extends RealmModel> implements Repositor
                 results.deleteAllFromRealm();
             }
         });
+        realm.close();
     }
 
     @Override
     public void remove(T entity) {
-        RealmObject.deleteFromRealm(entity);
+        // Realm allows deletes only inside a transaction.
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                RealmObject.deleteFromRealm(entity);
+            }
+        });
+        realm.close();
     }
 
     /**
@@ -79,8 +88,9 @@ public abstract class RealmRepository<T extends RealmModel> implements Repositor
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
 
-        // Replaces the stored row that has the same primary key, so T needs a primary key.
-        entity = realm.copyToRealmOrUpdate(entity);
+        // Replaces the stored row that has the same primary key, so T needs a primary key. The
+        // detached copy stays readable once the Realm is closed.
+        entity = realm.copyFromRealm(realm.copyToRealmOrUpdate(entity));
 
         realm.commitTransaction();
         realm.close();
@@ -93,7 +103,7 @@ public abstract class RealmRepository<T extends RealmModel> implements Repositor
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
 
-        List<T> detachedEntities = realm.copyToRealmOrUpdate(entities);
+        List<T> detachedEntities = realm.copyFromRealm(realm.copyToRealmOrUpdate(entities));
 
         realm.commitTransaction();
         realm.close();

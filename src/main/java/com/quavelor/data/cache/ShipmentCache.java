@@ -15,8 +15,8 @@ public class ShipmentCache {
         realm.beginTransaction();
 
         // Overwrites a stored shipment with the same primary key instead of adding a duplicate.
-        // The returned object is the copy Realm manages.
-        realmShipment = realm.copyToRealmOrUpdate(realmShipment);
+        // The returned object is a detached copy, readable once the Realm is closed.
+        realmShipment = realm.copyFromRealm(realm.copyToRealmOrUpdate(realmShipment));
 
         realm.commitTransaction();
 
@@ -30,7 +30,7 @@ public class ShipmentCache {
 
         realm.beginTransaction();
 
-        realmShipments = realm.copyToRealmOrUpdate(realmShipments);
+        realmShipments = realm.copyFromRealm(realm.copyToRealmOrUpdate(realmShipments));
 
         realm.commitTransaction();
 
@@ -67,6 +67,7 @@ public class ShipmentCache {
 
         // Deletes must run inside a transaction. executeTransaction begins and commits it.
         realm.executeTransaction(realm1 -> realmShipmentList.deleteAllFromRealm());
+        realm.close();
     }
 
 }
