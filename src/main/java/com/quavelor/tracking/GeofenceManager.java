@@ -76,14 +76,15 @@ public class GeofenceManager {
 
   public void stopMonitoring() {
     synchronized (this) {
-      // Removal happens only through a client that is currently connected. Otherwise this does
-      // nothing.
+      // Removal happens only through a client that is currently connected, which is then
+      // disconnected. Otherwise this does nothing.
       if (context != null && googleApiClient != null && googleApiClient.isConnected()) {
         LocationServices.getGeofencingClient(context)
             .removeGeofences(pendingIntent)
             .addOnSuccessListener(
                 result -> Log.i(TAG, "Stopped monitoring geofences")
             );
+        googleApiClient.disconnect();
       }
     }
   }

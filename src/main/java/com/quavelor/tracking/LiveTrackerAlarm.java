@@ -19,7 +19,7 @@ public class LiveTrackerAlarm {
    */
   private static final int INTERVAL = 60 * 15;
 
-  private static LiveTrackerAlarm instance;
+  private static volatile LiveTrackerAlarm instance;
 
   private FirebaseJobDispatcher dispatcher;
   private Job job;

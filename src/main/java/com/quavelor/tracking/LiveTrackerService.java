@@ -30,7 +30,8 @@ import javax.inject.Inject;
 
 /**
  * Job that collects location fixes on a private looper thread and reports the best of every three
- * fixes. The job stays running until a report succeeds or fails, or until the job is stopped.
+ * fixes. The job stays running until a report succeeds or fails, or until the job is stopped. Without
+ * location permission or an enabled provider it ends at once.
  */
 public class LiveTrackerService extends JobService {
 
@@ -131,7 +132,13 @@ public class LiveTrackerService extends JobService {
         // also stops the old updates.
         locationManager.removeUpdates(locationListener);
 
-        if (!permissionsController.hasLocationPermission()) return;
+        // Without permission or an enabled provider no fix arrives, so the job ends at once and asks
+        // to run again.
+        if (!permissionsController.hasLocationPermission() || !isLocationSharingEnabled()) {
+            jobFinished(jobParameters, true);
+            disposeDependencies();
+            return;
+        }
 
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             // Zero time and zero distance deliver every fix. Callbacks run on the handler thread's

@@ -96,6 +96,17 @@ public class LiveTrackingTest {
         assertTrue(job.getNeedsReschedule());
     }
 
+    @Test
+    public void aRunWithLocationTurnedOffEndsAtOnceAndAsksForAnotherRun() {
+        Job job = scheduledJobOf(Backend.MARIA);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+
+        run(job);
+
+        assertEquals(Boolean.TRUE, job.getNeedsReschedule());
+    }
+
     private Job scheduledJobOf(String phoneNumber) {
         backend.startLoggedIn(phoneNumber);
         Backend.waitFor(() -> GooglePlayDriver.getScheduledJob(TAG) != null);
