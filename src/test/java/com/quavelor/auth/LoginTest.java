@@ -1,8 +1,10 @@
 package com.quavelor.auth;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.Button;
 import android.widget.EditText;
@@ -16,6 +18,7 @@ import com.quavelor.auth.views.activities.DriverLoginActivity;
 import com.quavelor.auth.views.activities.DriverLoginConfirmationActivity;
 import com.quavelor.presentation.view.activity.LocationServicesActivity;
 import com.quavelor.presentation.view.activity.MainActivity;
+import com.quavelor.settings.PreferencesController;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,9 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -59,6 +65,41 @@ public class LoginTest {
         assertEquals("Lopez", account.lastName);
         assertEquals("car-100", account.carrier.id);
         assertTrue(Backend.next(login) instanceof MainActivity);
+    }
+
+    @Test
+    public void aLinkThatFailedIsNotTriedAgainOnResume() {
+        ActivityController<DriverLoginActivity> controller = openLink(Backend.JAMES, "loadsmart://login?code=000000");
+        EditText number = controller.get().findViewById(R.id.login_mobile_number_edit_text);
+        Backend.waitFor(() -> number.getError() != null);
+
+        int shown = ShadowDialog.getShownDialogs().size();
+        controller.pause().resume();
+
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void leavingWhileTheLinkLogsInDropsTheLogin() {
+        LoadsmartApplication.getInstance().getApplicationDIComponent().authenticationRepository()
+                .requestSMSWithDirectLinkLogin(Backend.MARIA).blockingAwait();
+        String sms = backend.server.lastSms(Backend.MARIA);
+        // The login's requests wait until the screen is gone.
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            ActivityController<DriverLoginActivity> controller = openLink(Backend.MARIA, sms.substring(sms.indexOf("loadsmart://")));
+            Dialog progress = ShadowDialog.getLatestDialog();
+
+            controller.pause().stop().destroy();
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertFalse(progress.isShowing());
+            assertNull(shadowOf(controller.get()).peekNextStartedActivity());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
@@ -103,6 +144,12 @@ public class LoginTest {
         assertEquals(confirmation.getString(R.string.login_confirmation_not_found), code.getError().toString());
         assertNull(AccessToken.getCurrentAccessToken());
         assertNull(shadowOf(confirmation).peekNextStartedActivity());
+    }
+
+    /** The login screen opened from the SMS link, after the driver's number was sent from it. */
+    private static ActivityController<DriverLoginActivity> openLink(String phoneNumber, String link) {
+        PreferencesController.setMyPhoneNumber(phoneNumber.substring(2));
+        return Robolectric.buildActivity(DriverLoginActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
     }
 
     private static DriverLoginConfirmationActivity startConfirmation(String phoneNumber) {

@@ -106,8 +106,9 @@ public class DriverLoginActivity extends ContainerBackgroundActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Must exist before sendButtonClicked adds its request to it.
-        disposables = new CompositeDisposable();
+        // Must exist before sendButtonClicked adds its request to it. It is kept across stops, so
+        // onDestroy disposes every pending request.
+        if (disposables == null) disposables = new CompositeDisposable();
     }
 
     @Override
@@ -124,10 +125,12 @@ public class DriverLoginActivity extends ContainerBackgroundActivity {
             }
         }
         // The saved number is restored first because loginViaDeepLink reads the phone number from
-        // the field, not from the link.
+        // the field, not from the link. The link is used once, so a later resume does not log in
+        // again.
         DeepLink deepLink = new DeepLink(getIntent().getData());
         if (deepLink.isValid()) {
             loginViaDeepLink(deepLink);
+            getIntent().setData(null);
         }
         // Counted on every resume, not only on creation.
         trackEvent.execute(null, new TrackEvent.Params("Login", null));
@@ -304,8 +307,8 @@ public class DriverLoginActivity extends ContainerBackgroundActivity {
         String phoneNumberWithCountryCode = StringUtils.getPhoneWithCountryCode(phoneNumber, CountryCode.US);
         // Each step starts only when the previous one emits. An error at any step skips the rest
         // and goes to handlePipelineError. Navigation happens only when the whole chain completes,
-        // not on each carrier emission.
-        authenticationRepository
+        // not on each carrier emission. Disposed in onDestroy, which also closes the dialog.
+        disposables.add(authenticationRepository
                 .loginAsDriver(phoneNumberWithCountryCode, code)
                 .flatMap(this::saveAccessToken)
                 .flatMap(authenticationSuccessful -> accountRepository.fetch())      // Returns the Account object
@@ -314,12 +317,13 @@ public class DriverLoginActivity extends ContainerBackgroundActivity {
                 .flatMap(account -> carrierRepository.fetch().flatMap(carrier -> carrierRepository.createOrUpdate(carrier).doOnNext(carrier1 -> accountRepository.saveAccountCarrier(account, carrier1))))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
+                .doOnDispose(loginProgressDialog::dismiss)
                 .subscribe(carrier -> {
                             // Carrier was saved
                         }, // Request error
                         error -> handlePipelineError(loginProgressDialog),
                         // All requests complete
-                        () -> handleLoginConfirmationComplete(loginProgressDialog));
+                        () -> handleLoginConfirmationComplete(loginProgressDialog)));
     }
 
     /**

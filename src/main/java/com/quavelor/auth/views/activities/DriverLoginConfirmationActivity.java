@@ -163,13 +163,15 @@ public class DriverLoginConfirmationActivity extends ContainerBackgroundActivity
                 .flatMap(account -> carrierRepository.fetch().flatMap(carrier -> carrierRepository.createOrUpdate(carrier).doOnNext(carrier1 -> accountRepository.saveAccountCarrier(account, carrier1))))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
+                .doOnDispose(loginProgressDialog::dismiss)
                 .subscribe(carrier -> {
                             // Carrier was saved
                         }, // Request error
                         error -> handlePipelineError(loginProgressDialog),
                         // All requests complete
                         () -> handleLoginConfirmationComplete(loginProgressDialog));
-        // Disposed in onDestroy, so results arriving later do not reach a destroyed activity.
+        // Disposed in onDestroy, so results arriving later do not reach a destroyed activity; the
+        // dialog is closed then.
         disposables.add(disposable);
     }
 
@@ -245,12 +247,12 @@ public class DriverLoginConfirmationActivity extends ContainerBackgroundActivity
                 .subscribe(() -> {
 
                     Toast.makeText(this, "Code sent! It may take a few seconds.", Toast.LENGTH_LONG).show();
-                    mProgressDialog.hide();
+                    mProgressDialog.dismiss();
                     resendMyCodeButton.setEnabled(true);
 
                 }, error -> {
                     // A failed resend shows no message; the button simply becomes usable again.
-                    mProgressDialog.hide();
+                    mProgressDialog.dismiss();
                     resendMyCodeButton.setEnabled(true);
 
                 });
