@@ -30,8 +30,8 @@ import javax.inject.Inject;
 
 /**
  * Job that collects location fixes on a private looper thread and reports the best of every three
- * fixes. The job stays running until a report succeeds or fails, or until the job is stopped. Without
- * location permission or an enabled provider it ends at once.
+ * fixes. The job stays running until a report succeeds or fails, or until the job is stopped.
+ * Without location permission or an enabled provider it ends at once.
  */
 public class LiveTrackerService extends JobService {
 

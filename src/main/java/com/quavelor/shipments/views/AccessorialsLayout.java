@@ -51,7 +51,7 @@ public class AccessorialsLayout extends LinearLayout {
                     Math.round(22 * scale),
                     Math.round(22 * scale));
             imageViewLP.setMargins(
-                    accessorial.equals(Accessorial.values()[0].name().toLowerCase()) ? 0 : Math.round(4 * scale),
+                    i == 0 ? 0 : Math.round(4 * scale),
                     0,
                     0,
                     0

@@ -358,6 +358,7 @@ public class ShipmentTimelineFragment extends Fragment implements ShipmentTimeli
             );
 
             dialog = new DetentionStoppedDialog(formattedElapsed);
+            // The method reference binds this dialog now, not whatever the field holds at confirm.
             dialog.setOnConfirmCallback(dialog::dismiss);
             dialog.show(getFragmentManager());
         }, 3500);
