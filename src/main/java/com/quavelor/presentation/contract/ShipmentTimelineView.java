@@ -19,7 +19,7 @@ public interface ShipmentTimelineView {
     /**
      * geofenceEventTime is a boxed Long and may be null.
      */
-    void presentStillInFacilityDialog(int stopIndex, boolean isLastStop, Long geofenceEventTime);
+    void presentStillInFacilityDialog(int stopIndex, boolean isLastStop, Long detentionTimeInSeconds);
 
     void presentNotInFacilityAnymoreDialog();
 
@@ -27,14 +27,14 @@ public interface ShipmentTimelineView {
 
     void presentCheckOutDialog(int stopIndex);
 
-    void presentDetentionStartingDialog(int stopIndex);
+    void presentDetentionStartingDialog(int elapsedHours);
 
     void presentDetentionStoppedDialog(long detentionMinutes);
 
     /**
-     * checkedInAt is a boxed Long and may be null.
+     * detentionTimeInSeconds is a boxed Long and may be null.
      */
-    void presentDetentionTimer(Long checkedInAt);
+    void presentDetentionTimer(Long detentionTimeInSeconds);
 
     void removeDetentionTimer();
 

@@ -451,15 +451,15 @@ public class ShipmentTimelinePresenter {
         checkOutFromStop.execute(callback, params);
     }
 
-    public void onStartDetentionButtonClicked(int stopIndex, Long timer) {
+    public void onStartDetentionButtonClicked(int stopIndex, Long detentionTimeInSeconds) {
         Stop stop = currentShipment.stops.get(stopIndex);
         DateTime now = new DateTime();
         // Whole hours since check-in, truncated. For example, 2 h 59 min gives 2. The value is
         // narrowed to int for the dialog.
-        long hourlyRate = new Duration(stop.checkedInAt, now).getStandardHours();
+        long elapsedHours = new Duration(stop.checkedInAt, now).getStandardHours();
 
-        view.presentDetentionStartingDialog((int) hourlyRate);
-        view.presentDetentionTimer(timer);
+        view.presentDetentionStartingDialog((int) elapsedHours);
+        view.presentDetentionTimer(detentionTimeInSeconds);
 
         trackDetentionStartedEventForStop(stopIndex);
     }
@@ -516,15 +516,15 @@ public class ShipmentTimelinePresenter {
             @Override
             public void onComplete(Pair<Stop, Long> stopAndTimer) {
                 Stop stopOngoingDetention = stopAndTimer.first;
-                Long timeLeftToHourlyRate = stopAndTimer.second;
-                // The still-in-facility dialog is shown only when both the stop and the remaining
+                Long detentionTimeInSeconds = stopAndTimer.second;
+                // The still-in-facility dialog is shown only when both the stop and the billable
                 // time are present.
-                if (stopOngoingDetention != null && timeLeftToHourlyRate != null) {
+                if (stopOngoingDetention != null && detentionTimeInSeconds != null) {
                     // The next stop is looked up in currentShipment, which was set just before
                     // this use case ran.
                     Stop nextStop = ListUtils.getNext(currentShipment.stops, stopOngoingDetention);
                     boolean isLastStop = (nextStop == null);
-                    view.presentStillInFacilityDialog(stopOngoingDetention.index, isLastStop, timeLeftToHourlyRate);
+                    view.presentStillInFacilityDialog(stopOngoingDetention.index, isLastStop, detentionTimeInSeconds);
                 }
             }
 

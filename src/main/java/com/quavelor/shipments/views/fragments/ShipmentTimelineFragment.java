@@ -253,13 +253,13 @@ public class ShipmentTimelineFragment extends Fragment implements ShipmentTimeli
     }
 
     @Override
-    public void presentStillInFacilityDialog(int stopIndex, boolean shouldCheckOutOnCancel, Long startDetentionTimestamp) {
+    public void presentStillInFacilityDialog(int stopIndex, boolean shouldCheckOutOnCancel, Long detentionTimeInSeconds) {
         // The presenter may call after detach. Without an activity, the dialog is not shown.
         if (getActivity() == null) return;
 
         dialog = new StillInFacilityDialog();
         dialog.setOnConfirmCallback(() -> {
-            presenter.onStartDetentionButtonClicked(stopIndex, startDetentionTimestamp);
+            presenter.onStartDetentionButtonClicked(stopIndex, detentionTimeInSeconds);
         });
 
         // Cancelling leads to check-out, and the presenter decides using shouldCheckOutOnCancel.
@@ -271,22 +271,22 @@ public class ShipmentTimelineFragment extends Fragment implements ShipmentTimeli
     }
 
     @Override
-    public void presentDetentionStartingDialog(int stopIndex) {
+    public void presentDetentionStartingDialog(int elapsedHours) {
         if (getActivity() == null) return;
 
-        dialog = new DetentionStartedDialog(stopIndex);
+        dialog = new DetentionStartedDialog(elapsedHours);
         dialog.show(getFragmentManager());
     }
 
     @Override
-    public void presentDetentionTimer(Long startDetentionTimestamp) {
+    public void presentDetentionTimer(Long detentionTimeInSeconds) {
 
         // interval emits 0, 1, 2 and so on, the first after one second. A start of 120 shows 120,
         // then 121. Each tick rebuilds the menu.
         Disposable disposable = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext((tick) -> {
-                    detentionElapsedSeconds = startDetentionTimestamp + tick;
+                    detentionElapsedSeconds = detentionTimeInSeconds + tick;
                     refreshActionBar();
                 })
                 .subscribe();
