@@ -50,10 +50,10 @@ public class AccordionAdapter<T> extends BaseExpandableListAdapter {
         final String headerTitle = getGroup(groupPosition);
         // Reuses convertView when the list supplies one and inflates a new header only otherwise.
         if (convertView == null) {
-            final LayoutInflater infalInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.accordion_header_item, null);
+            final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            convertView = inflater.inflate(R.layout.accordion_header_item, null);
         }
-        final TextView title = (TextView) convertView.findViewById(R.id.accordion_header_item_title);
+        final TextView title = convertView.findViewById(R.id.accordion_header_item_title);
         title.setText(headerTitle);
         return convertView;
     }

@@ -25,12 +25,12 @@ public class StringUtils {
     }
 
     @SuppressLint("DefaultLocale")
-    public static String getPhoneWithCountryCode(String mPhone, @Nullable CountryCode countryCode) {
+    public static String getPhoneWithCountryCode(String phone, @Nullable CountryCode countryCode) {
         // With no country code, US (+1) is assumed.
         if (countryCode == null)
-            return "+1".concat(mPhone);
+            return "+1".concat(phone);
 
         // BR with "1198" gives "+551198".
-        return String.format("+%d%s", countryCode.getValue(), mPhone);
+        return String.format("+%d%s", countryCode.getValue(), phone);
     }
 }

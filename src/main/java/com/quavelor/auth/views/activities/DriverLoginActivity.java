@@ -409,8 +409,8 @@ public class DriverLoginActivity extends ContainerBackgroundActivity {
     }
 
     private void presentLocationServicesActivity() {
-        Intent mainIntent = new Intent(this, LocationServicesActivity.class);
-        mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(mainIntent);
+        Intent locationServicesIntent = new Intent(this, LocationServicesActivity.class);
+        locationServicesIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(locationServicesIntent);
     }
 }

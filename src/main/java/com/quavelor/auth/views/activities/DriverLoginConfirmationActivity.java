@@ -115,12 +115,12 @@ public class DriverLoginConfirmationActivity extends ContainerBackgroundActivity
 
         confirmationEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -228,16 +228,16 @@ public class DriverLoginConfirmationActivity extends ContainerBackgroundActivity
     }
 
     private void presentLocationServicesActivity() {
-        Intent mainIntent = new Intent(this, LocationServicesActivity.class);
-        mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(mainIntent);
+        Intent locationServicesIntent = new Intent(this, LocationServicesActivity.class);
+        locationServicesIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(locationServicesIntent);
     }
 
     @OnClick(R.id.login_driver_resend_my_code_button)
     void resendMyCodeButtonClicked() {
-        ProgressDialog mProgressDialog = new ProgressDialog(this);
-        mProgressDialog.setMessage("Resending your code");
-        mProgressDialog.show();
+        ProgressDialog resendProgressDialog = new ProgressDialog(this);
+        resendProgressDialog.setMessage("Resending your code");
+        resendProgressDialog.show();
         // Disabled while a resend is in flight, and re-enabled on both success and failure.
         resendMyCodeButton.setEnabled(false);
         Disposable disposable = authenticationRepository
@@ -247,12 +247,12 @@ public class DriverLoginConfirmationActivity extends ContainerBackgroundActivity
                 .subscribe(() -> {
 
                     Toast.makeText(this, "Code sent! It may take a few seconds.", Toast.LENGTH_LONG).show();
-                    mProgressDialog.dismiss();
+                    resendProgressDialog.dismiss();
                     resendMyCodeButton.setEnabled(true);
 
                 }, error -> {
                     // A failed resend shows no message; the button simply becomes usable again.
-                    mProgressDialog.dismiss();
+                    resendProgressDialog.dismiss();
                     resendMyCodeButton.setEnabled(true);
 
                 });

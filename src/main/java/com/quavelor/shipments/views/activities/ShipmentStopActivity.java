@@ -204,13 +204,13 @@ public class ShipmentStopActivity extends BaseActivity {
      * E.g. top 200, bottom 500, density 3 gives 300 + 30 = 330 px.
      */
     private float getCardViewCollapsedHeight() {
-        Rect rectf = new Rect();
-        Rect rectf1 = new Rect();
+        Rect cardRect = new Rect();
+        Rect addressRect = new Rect();
         float bottomPadding = getResources().getDisplayMetrics().density * 10;
-        cardView.getGlobalVisibleRect(rectf);
-        addressTextView.getGlobalVisibleRect(rectf1);
+        cardView.getGlobalVisibleRect(cardRect);
+        addressTextView.getGlobalVisibleRect(addressRect);
 
-        return rectf1.bottom - rectf.top + bottomPadding;
+        return addressRect.bottom - cardRect.top + bottomPadding;
     }
 
     private float getCardViewExpandedHeight() {
