@@ -150,7 +150,7 @@ public class MapViewUtils {
             public void onMapLoaded() {
                 // Fits the bounds with an 80 px margin. A single location has no extent to fit, so
                 // the zoom animation to 15 then replaces the fitted zoom level and keeps the center.
-                googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 80));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, MapViewPadding.DEFAULT_PADDING_VALUE));
                 if (locations.length == 1) googleMap.animateCamera(CameraUpdateFactory.zoomTo(15f));
             }
         });

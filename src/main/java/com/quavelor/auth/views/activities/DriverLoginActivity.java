@@ -21,6 +21,7 @@ import com.quavelor.LoadsmartApplication;
 import com.quavelor.R;
 import com.quavelor.auth.models.AccessToken;
 import com.quavelor.common.ShakeDetector;
+import com.quavelor.common.utils.Constants;
 import com.quavelor.common.utils.CountryCode;
 import com.quavelor.common.utils.DeepLink;
 import com.quavelor.common.utils.KeyboardUtils;
@@ -160,7 +161,7 @@ public class DriverLoginActivity extends ContainerBackgroundActivity {
         // Counts digits only and ignores the separators the formatting watcher inserts. "(555)
         // 123-4567" gives 10 and enables the button; "1 555 123 4567" gives 11 and does not.
         String mobilePhoneNumbers = StringUtils.getNumbersOnly(mobileNumberEditText.getText().toString());
-        sendButton.setEnabled(mobilePhoneNumbers.length() == 10);
+        sendButton.setEnabled(mobilePhoneNumbers.length() == Constants.US_PHONE_FORMAT_LENGTH);
     }
 
     @OnClick(R.id.login_driver_login_button)

@@ -12,6 +12,7 @@ import butterknife.OnItemClick;
 import com.quavelor.R;
 import com.quavelor.common.adapters.NavigationItem;
 import com.quavelor.common.adapters.NavigationListAdapter;
+import com.quavelor.common.utils.Constants;
 import com.quavelor.common.views.NavigationListView;
 import com.quavelor.presentation.view.activity.BaseActivity;
 
@@ -48,7 +49,7 @@ public class SettingsAboutActivity extends BaseActivity {
             // The rating entry opens the store page in whatever app handles the link. The legal
             // entry opens another screen in this app.
             super(context, 0, new NavigationItem[]{
-                    new NavigationItem(0, R.string.settings_rate_our_app, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.quavelor.loadsmart"))),
+                    new NavigationItem(0, R.string.settings_rate_our_app, new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.PLAY_STORE_URL))),
                     new NavigationItem(0, R.string.settings_legal_activity_title, new Intent(context, SettingsLegalActivity.class))
             });
         }
