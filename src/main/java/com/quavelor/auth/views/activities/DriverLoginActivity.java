@@ -182,7 +182,7 @@ public class DriverLoginActivity extends ContainerBackgroundActivity {
                 getString(R.string.please_wait), true);
 
         // Parse the formatted number to get only the numbers
-        String parsedPhoneNumber = (StringUtils.getNumbersOnly(phoneNumberString));
+        String parsedPhoneNumber = StringUtils.getNumbersOnly(phoneNumberString);
 
         // The dialog is passed along so the request callbacks dismiss it on both success and
         // failure.

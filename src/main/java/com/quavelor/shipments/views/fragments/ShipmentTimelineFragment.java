@@ -137,7 +137,7 @@ public class ShipmentTimelineFragment extends Fragment implements ShipmentTimeli
             // refreshActionBar.
             MenuItem item = menu.getItem(0);
             View actionView = item.getActionView();
-            DetentionTimer timer = (DetentionTimer) actionView.findViewById(R.id.detention_timer);
+            DetentionTimer timer = actionView.findViewById(R.id.detention_timer);
             timer.setElapsedSeconds(detentionElapsedSeconds);
         }
     }
