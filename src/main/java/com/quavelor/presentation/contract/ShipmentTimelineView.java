@@ -17,7 +17,7 @@ public interface ShipmentTimelineView {
     void presentCheckInDialog(int stopIndex);
 
     /**
-     * geofenceEventTime is a boxed Long and may be null.
+     * detentionTimeInSeconds is a boxed Long and may be null.
      */
     void presentStillInFacilityDialog(int stopIndex, boolean isLastStop, Long detentionTimeInSeconds);
 
